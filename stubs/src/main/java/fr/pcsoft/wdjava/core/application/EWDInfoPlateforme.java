@@ -1,0 +1,13 @@
+// Stands in for the fr.pcsoft.wdjava runtime, which no registry serves.
+package fr.pcsoft.wdjava.core.application;
+
+public enum EWDInfoPlateforme
+{
+	DPI_ECRAN,
+	HAUTEUR_BARRE_SYSTEME,
+	HAUTEUR_BARRE_TITRE,
+	HAUTEUR_ACTION_BAR,
+	HAUTEUR_BARRE_BAS,
+	HAUTEUR_ECRAN,
+	LARGEUR_ECRAN
+}

@@ -1,0 +1,16 @@
+// Stands in for the fr.pcsoft.wdjava runtime, which no registry serves.
+package fr.pcsoft.wdjava.core.parcours;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+/**
+ * A FOR EACH walk: testParcours moves to the next element and tells whether there is one.
+ */
+public interface IWDParcours
+{
+	boolean testParcours();
+
+	WDObjet getVariableParcours();
+
+	void finParcours();
+}
