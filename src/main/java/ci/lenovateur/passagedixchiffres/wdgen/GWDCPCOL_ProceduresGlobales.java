@@ -964,8 +964,8 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
                                     .getRubriqueSansCasseNiAccent("idpersonne"));
 					// The inner read follows only the "contact" records whose "idpersonne" equals
 					// the current person's.
-					while (WDAPIHF.hEnDehors(
-							WDAPIHF.getFichierSansCasseNiAccent("contact")).opEgal(false, 0))
+					while (WDAPIHF.hTrouve(
+							WDAPIHF.getFichierSansCasseNiAccent("contact")).getBoolean())
 					{
 						// The first line starts the text, e.g. "Mobile ORANGE : +2250707123456
 						// \r\n". Later lines are appended after it.
