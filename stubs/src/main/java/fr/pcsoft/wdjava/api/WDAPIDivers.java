@@ -3,13 +3,10 @@ package fr.pcsoft.wdjava.api;
 
 public class WDAPIDivers
 {
-	private static boolean ms_bSablier;
-
 	/**
-	 * Whether the hourglass shows: non-zero shows it.
+	 * Whether the hourglass shows: non-zero shows it. The stand-in draws no hourglass.
 	 */
 	public static void sablier(int nActive)
 	{
-		ms_bSablier = nActive != 0;
 	}
 }

@@ -1,10 +1,7 @@
 // Stands in for the fr.pcsoft.wdjava runtime, which no registry serves.
 package fr.pcsoft.wdjava.core.application;
 
-import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import android.app.Activity;
@@ -15,15 +12,11 @@ import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
  * The project: its windows, procedure collections, globals and resources, as its constructor
- * and its start code register them.
+ * and its start code register them. The stand-in reads only the windows, so it keeps no other.
  */
 public abstract class WDProjet implements IWDEnsembleElement
 {
 	private final Map<String, WDFenetre> m_fenetres = new LinkedHashMap<>();
-	private final List<String> m_fenetresInternes = new ArrayList<>();
-	private final List<WDCollProcAndroid> m_collections = new ArrayList<>();
-	private final Map<String, WDObjet> m_variablesGlobales = new HashMap<>();
-	private final Map<String, Integer> m_fichiersAssocies = new HashMap<>();
 
 	/**
 	 * The stand-in shows no translation and draws no template, so languages and palette change
@@ -39,7 +32,6 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterCollectionProcedures(WDCollProcAndroid collection)
 	{
-		m_collections.add(collection);
 	}
 
 	protected void ajouterFenetre(String sNom, WDFenetre fenetre)
@@ -50,17 +42,14 @@ public abstract class WDProjet implements IWDEnsembleElement
 
 	protected void ajouterFenetreInterne(String sNom)
 	{
-		m_fenetresInternes.add(sNom);
 	}
 
 	protected void ajouterVariableGlobale(String sNom, WDObjet variable)
 	{
-		m_variablesGlobales.put(sNom, variable);
 	}
 
 	protected void ajouterFichierAssocie(String sChemin, int nIdRessource, String sOption)
 	{
-		m_fichiersAssocies.put(sChemin, nIdRessource);
 	}
 
 	protected void declarerRessources()
