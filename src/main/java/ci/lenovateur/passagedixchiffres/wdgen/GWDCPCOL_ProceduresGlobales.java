@@ -9,7 +9,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.contact.WDContact;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
@@ -86,7 +85,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("importerNumeros");
 		try
 		{
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			WDAPIFenetre.titreSuivant("Traitement en cours....");
 			WDAPIDivers.sablier(new WDBooleen(true).getInt());
 			// Both files are emptied before the device contacts are read. If contactListe then
@@ -123,7 +121,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				tab.setValeur(WDAPIContact.contactListe(WDObjet.NULL));
 				if (!WDObjet.ErreurDetectee.getBoolean())
 				{
-					WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
 					{
 						WDInstance c = new WDInstance(new WDContact());
 						{
@@ -752,7 +749,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 														} else
 														{
 															type.setValeur("Inconnu");
-															t.setValeur(t);
 															break;
 														}
 													}
@@ -807,7 +803,6 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("ModifierNumeros");
 		try
 		{
-			WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref;
 			WDAPIFenetre.titreSuivant("Traitement en cours....");
 			WDAPIDivers.sablier(new WDBooleen(true).getInt());
 			{
@@ -838,15 +833,11 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 				tab.setValeur(WDAPIContact.contactListe(WDObjet.NULL));
 				if (!WDObjet.ErreurDetectee.getBoolean())
 				{
-					WDVarNonAllouee varNonAllouee2 = WDVarNonAllouee.ref;
 					{
 						WDInstance c = new WDInstance(new WDContact());
 						{
-							WDObjet t = new WDChaineU();
-							t.setValeur("");
 							{
 								WDObjet i = new WDEntier4();
-								WDObjet j = new WDEntier4();
 								WDObjet k = new WDEntier4();
 								k.setValeur(new WDEntier4(0).getInt());
 								IWDParcours parcours = null;
