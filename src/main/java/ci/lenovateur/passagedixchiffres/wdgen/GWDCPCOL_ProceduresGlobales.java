@@ -130,14 +130,14 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 								WDObjet i = new WDEntier4();
 								WDObjet j = new WDEntier4();
 								WDObjet k = new WDEntier4();
-								k.setValeur(new WDEntier4(0).getInt());
+								k.setValeur(0);
 								IWDParcours parcours = null;
 								try
 								{
 									// Visits every contact in the array, with the current one
 									// exposed through getVariableParcours().
 									for (parcours = WDParcoursFactory.pourTout(tab,
-                                            c, null, null, null, new WDEntier4(0).getInt(), 2); parcours.testParcours(); )
+                                            c, null, null, null, 0, 2); parcours.testParcours(); )
 									{
 										// People are matched by display name. Two device contacts
 										// with the same name share one "personne" record and its
@@ -170,7 +170,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 											for (parcoursTel = WDParcoursFactory.pourTout(parcours.getVariableParcours().getProp(EWDPropriete.PROP_TELEPHONE),
                                                             WDParcoursFactory.creerVariableParcours(parcours.getVariableParcours()
                                                                     .getProp(EWDPropriete.PROP_TELEPHONE)), null, null, null,
-                                                    new WDEntier4(0).getInt(), 2); parcoursTel.testParcours(); )
+                                                    0, 2); parcoursTel.testParcours(); )
 											{
 												// Empty numbers are skipped and never reach the
 												// contact file.
@@ -178,16 +178,16 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 												{
 													t.setValeur("");
 													{
-														i.setValeur(new WDEntier4(0).getInt());
+														i.setValeur(0);
 														{
-															j.setValeur(new WDEntier4(0).getInt());
+															j.setValeur(0);
 															// j is the length of the raw number, spaces
 															// included. The copy below visits every character
 															// from 1 to j.
 															j.setValeur(WDAPIChaine.taille(
                                                                     parcoursTel.getVariableParcours().getProp(EWDPropriete.PROP_NUMERO)));
 															// Copie du numero sans ses espaces
-															for (i.setValeur(new WDEntier4(1).getInt()); 
+															for (i.setValeur(1); 
                                                                     i.opInfEgal(j); i.opInc())
 															{
 																if (WDAPIChaine.milieu(
@@ -839,12 +839,12 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 							{
 								WDObjet i = new WDEntier4();
 								WDObjet k = new WDEntier4();
-								k.setValeur(new WDEntier4(0).getInt());
+								k.setValeur(0);
 								IWDParcours parcours = null;
 								try
 								{
 									for (parcours = WDParcoursFactory.pourTout(tab,
-                                            c, null, null, null, new WDEntier4(0).getInt(), 2);
+                                            c, null, null, null, 0, 2);
                                          parcours.testParcours(); )
 									{
 										// Shows which contact is being handled.
@@ -863,7 +863,7 @@ public class GWDCPCOL_ProceduresGlobales extends WDCollProcAndroid
 										{
 											// k is reset for each device contact so numbering
 											// restarts at the first phone entry.
-											k.setValeur(new WDEntier4(0).getInt());
+											k.setValeur(0);
 											// i holds how many phone entries this device contact
 											// has. It is the upper bound for k.
 											i.setValeur(parcours.getVariableParcours().getProp(EWDPropriete.PROP_TELEPHONE).getProp(EWDPropriete.PROP_OCCURRENCE));
