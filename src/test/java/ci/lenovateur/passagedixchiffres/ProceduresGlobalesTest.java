@@ -90,7 +90,7 @@ public class ProceduresGlobalesTest
 	}
 
 	@Test
-	public void lImportDonneACHaquePrefixeSonOperateur()
+	public void lImportDonneAChaquePrefixeSonOperateur()
 	{
 		WDAPIContact.carnet.add(new WDContact("Prefixes", "44 12 34 56", "\t08123456", "40123456", "00225 200 12 345", "+22520812345", "30612345"));
 		GWDCPCOL_ProceduresGlobales.fWD_importerNumeros();
