@@ -4,14 +4,12 @@ package fr.pcsoft.wdjava.core.poo;
 import fr.pcsoft.wdjava.core.WDObjet;
 
 /**
- * A variable that refers to an object.
+ * A variable that refers to an object. The walks hand on the elements themselves, so the
+ * stand-in keeps no reference.
  */
 public class WDInstance extends WDObjet
 {
-	private final WDObjet m_objet;
-
 	public WDInstance(WDObjet objet)
 	{
-		m_objet = objet;
 	}
 }
